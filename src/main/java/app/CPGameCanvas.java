@@ -229,6 +229,7 @@ AdvertisementsListner {
         counter = 20;
         screen = 0;
         collObj.score = 0;
+        pairaSuite.parahit = 0;
         textArr[0] = 50;
         textArr[1] = 140;
         textArr[2] = 80;

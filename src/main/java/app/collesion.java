@@ -51,7 +51,7 @@ class collesion {
       		if(canvas.bullObj[c]==null)continue;
       		if(canvas.enma!=null){
 			  if((canvas.bullObj[c].Ycord<=canvas.enma.enm_y+canvas.enma.Eph1)&&(canvas.bullObj[c].Ycord>=canvas.enma.enm_y)
-				&&(canvas.bullObj[c].Xcord<=canvas.enma.enm_x-canvas.enma.Epw1)&&(canvas.bullObj[c].Xcord>=canvas.enma.enm_x+canvas.enma.Epw1)){
+				&&(canvas.bullObj[c].Xcord>=canvas.enma.enm_x-canvas.enma.Epw1)&&(canvas.bullObj[c].Xcord<=canvas.enma.enm_x+canvas.enma.Epw1)){
 					         canvas.x1=canvas.bullObj[c].Xcord;
 					         canvas.y1=canvas.bullObj[c].Ycord;
 					         canvas.bullObj[c]=null;
