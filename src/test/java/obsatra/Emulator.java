@@ -1,0 +1,60 @@
+package obsatra;
+
+import javax.microedition.lcdui.Displayable;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/** Starts MyMidlet in headless MicroEmulator, in this JVM, and works it by keys and taps. */
+public class Emulator {
+	public interface Condition {
+		boolean holds();
+	}
+
+	public static void start() {
+		Headless.main(new String[] { "--usesystemclassloader", "--propertiesjad", "src/main/manifest/MANIFEST.MF",
+				"obsatra.MyMidlet" });
+	}
+
+	static DisplayAccess display() {
+		return MIDletBridge.getMIDletAccess().getDisplayAccess();
+	}
+
+	public static Displayable current() {
+		return display().getCurrent();
+	}
+
+	public static void press(int keyCode) {
+		display().keyPressed(keyCode);
+	}
+
+	public static void key(int keyCode) {
+		display().keyPressed(keyCode);
+		display().keyReleased(keyCode);
+	}
+
+	public static void tap(int x, int y) {
+		display().pointerPressed(x, y);
+		display().pointerReleased(x, y);
+	}
+
+	/** Waits up to five seconds for the condition; false if it never held. */
+	public static boolean waitFor(Condition condition) throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			if (condition.holds()) {
+				return true;
+			}
+			Thread.sleep(50);
+		}
+		return condition.holds();
+	}
+
+	/** From the splash to the main menu: a key once the prompt shows (after some three seconds). */
+	public static MainCanvas toMenu() throws InterruptedException {
+		Thread.sleep(3500);
+		key(Constants.OK_KEY);
+		waitFor(() -> current() instanceof MainCanvas);
+		return (MainCanvas) current();
+	}
+}
