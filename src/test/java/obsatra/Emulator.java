@@ -1,10 +1,14 @@
 package obsatra;
 
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.ui.CommandUI;
 
 /** Starts MyMidlet in headless MicroEmulator, in this JVM, and works it by keys and taps. */
 public class Emulator {
@@ -37,6 +41,17 @@ public class Emulator {
 	public static void tap(int x, int y) {
 		display().pointerPressed(x, y);
 		display().pointerReleased(x, y);
+	}
+
+	/** Chooses the current screen's command with that label, as its soft key would. */
+	public static void command(String label) {
+		Vector commands = display().getCurrentUI().getCommandsUI();
+		for (int i = 0; i < commands.size(); i++) {
+			Command command = ((CommandUI) commands.elementAt(i)).getCommand();
+			if (command.getLabel().equals(label)) {
+				display().commandAction(command, current());
+			}
+		}
 	}
 
 	/** Waits up to five seconds for the condition; false if it never held. */
