@@ -95,6 +95,7 @@ public class GameTest {
 		CPGameCanvas game = startLevel();
 		Emulator.key(Constants.LEFT_SOFT_KEY);
 		assertTrue(Emulator.waitFor(() -> game.Condition == 1 && game.t == null));
+		Thread.sleep(100); // a tick already under way ends
 		int ticks = game.Delay;
 		Thread.sleep(300);
 		assertEquals(ticks, game.Delay);

@@ -65,11 +65,12 @@ public class Emulator {
 		return condition.holds();
 	}
 
-	/** From the splash to the main menu: a key once the prompt shows (after some three seconds). */
+	/** From the splash to the main menu: a key once the prompt shows, some three seconds in. */
 	public static MainCanvas toMenu() throws InterruptedException {
-		Thread.sleep(3500);
-		key(Constants.OK_KEY);
-		waitFor(() -> current() instanceof MainCanvas);
+		for (int i = 0; i < 40 && !(current() instanceof MainCanvas); i++) {
+			key(Constants.ONE_KEY); // a key the menu itself ignores
+			Thread.sleep(250);
+		}
 		return (MainCanvas) current();
 	}
 }
