@@ -1,6 +1,7 @@
 package obsatra;
 
 import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
@@ -12,10 +13,6 @@ import org.microemu.device.ui.CommandUI;
 
 /** Starts MyMidlet in headless MicroEmulator, in this JVM, and works it by keys and taps. */
 public class Emulator {
-	public interface Condition {
-		boolean holds();
-	}
-
 	public static void start() {
 		Headless.main(new String[] { "--usesystemclassloader", "--propertiesjad", "src/main/manifest/MANIFEST.MF",
 				"obsatra.MyMidlet" });
@@ -55,14 +52,14 @@ public class Emulator {
 	}
 
 	/** Waits up to five seconds for the condition; false if it never held. */
-	public static boolean waitFor(Condition condition) throws InterruptedException {
+	public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
 		for (int i = 0; i < 100; i++) {
-			if (condition.holds()) {
+			if (condition.getAsBoolean()) {
 				return true;
 			}
 			Thread.sleep(50);
 		}
-		return condition.holds();
+		return condition.getAsBoolean();
 	}
 
 	/** From the splash to the main menu: a key once the prompt shows, some three seconds in. */
