@@ -89,7 +89,7 @@ public class RMSGameScores   implements RecordFilter,RecordComparator
     	     try 
     		  {
     				recordStore = RecordStore.openRecordStore("High1212score",true);
-    				  RecordEnumeration re=recordStore.enumerateRecords(null,this,true);
+    				  RecordEnumeration re=recordStore.enumerateRecords(null,this,false);
     				 if(re.numRecords()<=1)
     				 {
     					 
@@ -248,7 +248,7 @@ public class RMSGameScores   implements RecordFilter,RecordComparator
     		  boolean istrue=false; 
     	      try 
     	      {
-    	        RecordEnumeration re = recordStore.enumerateRecords(null, this, true);
+    	        RecordEnumeration re = recordStore.enumerateRecords(null, this, false);
     	        
     	        istrue=CheckScoreHelper(re,iscore);
     	        
@@ -263,8 +263,10 @@ public class RMSGameScores   implements RecordFilter,RecordComparator
     	  { 
     		      try {
     				    recordStore.closeRecordStore();
-    					RecordStore.deleteRecordStore("scor1e24s");
+    					RecordStore.deleteRecordStore("High1212score");
+    					recordStore = RecordStore.openRecordStore("High1212score",true);
     				} catch (RecordStoreException e) {
+    					e.printStackTrace();
     				}
     	    }
 

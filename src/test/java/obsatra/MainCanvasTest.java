@@ -72,6 +72,13 @@ public class MainCanvasTest {
 		menu.iName = new String[5];
 		new RMSGameScores(menu).printScores();
 		assertArrayEquals(new String[] { "A", "B", "C", "D", "E" }, menu.iName);
+
+		menu.scores.resetRecord();
+		menu.addScore(7, "G");
+		menu.scores.printScores();
+		assertEquals("the table starts again", "G", menu.iName[0]);
+		assertEquals(7, menu.iScore[0]);
+		new RMSGameScores(menu); // the blank entries back, as at the first start
 	}
 
 	static byte[] record(long score) throws IOException {
