@@ -48,6 +48,7 @@ public class MyTextField {
      */
     public MyTextField(java.lang.String label, int xPos, int yPos,
             int width, int height, int color) {
+        this.label = label;
         this.xPos = xPos;
         this.yPos = yPos;
         this.width = width;
@@ -84,8 +85,9 @@ public class MyTextField {
     }
 
     public void setString(String text) {
-        StringBuffer temp = new StringBuffer(text);
+        StringBuffer temp = new StringBuffer(text).append('|');
         txtString = temp;
+        cursorIndx = txtString.length();
     }
 
     public void paint(javax.microedition.lcdui.Graphics g) {
@@ -161,7 +163,7 @@ public class MyTextField {
             txtString.deleteCharAt(txtString.length() - 2);
             cursorIndx--;
         } else {
-            if (txtPos < getStringWidth(txtString.toString())) {
+            if (txtString.length() > 1 && txtPos < getStringWidth(txtString.toString())) {
                 txtPos = txtPos - txtString.charAt(txtString.length() - 2);
             }
         }
