@@ -34,7 +34,7 @@ class enamies {
 	     enm_fx=WW+200;
   	}
 	void DrawEnamies(Graphics g){
-		enm_y=CPGameCanvas.heliCopY;
+		enm_y=Math.max(enm_y, CPGameCanvas.heliCopY);
 		if( typeOfEn==1){    //  Cannon  enemy    //starting      enemy shoot
 			g.drawImage(ImageLoder.GameItem[9+bullethelicop],enm_x+30, enm_y,20);
 		}

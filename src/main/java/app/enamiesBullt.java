@@ -7,7 +7,7 @@ class enamiesBullt {
 	int xSpeed;
 	int YSpeed;
     int HH=220;
-	int WW=176;
+	int WW=CPGameCanvas.WW;
 	int Btype;
 	int Stratebulwidth=7;
 	int leftBulWidth=16;

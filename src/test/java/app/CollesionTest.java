@@ -120,4 +120,17 @@ public class CollesionTest {
 		assertEquals("at full strength a friend scores instead", 10, rules.score);
 		assertEquals(15, tank.TankStranth);
 	}
+
+	@Test
+	public void aMissileFliesToTheTankOnAWiderScreen() {
+		CPGameCanvas.WW = 240; // as on a 240x320 phone; the next game takes the screen's width again
+		Tank tank = game.tankObj = new Tank();
+		game.enmObj[0] = new enamiesBullt(1, 100, tank.yCordOfTank - 30, 2);
+		for (int tick = 0; tick < 10 && game.enmObj[0] != null; tick++) {
+			game.enmObj[0].moveBulletOfenamy();
+			rules.collesionWithTank();
+		}
+		assertNull(game.enmObj[0]);
+		assertEquals(13, tank.TankStranth);
+	}
 }
