@@ -138,6 +138,7 @@ public class ImageLoder {
 
 
         } catch (Exception r) {
+            r.printStackTrace();
         }
     }
 }
