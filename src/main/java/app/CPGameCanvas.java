@@ -561,7 +561,7 @@ AdvertisementsListner {
             if (bullObj[bulletNo] == null) {
                 tankObj.fire = true;
                 bullObj[bulletNo] = new bullet(tankObj.headDirection, tankObj.xCordOfHead - 2, tankObj.YCordOfHead);
-            } else if (bullObj[bulletNo].Xcord < 0 || bullObj[bulletNo].Ycord < 0 || bullObj[bulletNo].Xcord > 240 || bullObj[bulletNo].Ycord > 320) {
+            } else if (bullObj[bulletNo].Xcord < 0 || bullObj[bulletNo].Ycord < 0 || bullObj[bulletNo].Xcord > WW || bullObj[bulletNo].Ycord > HH) {
                 tankObj.fire = true;
                 bullObj[bulletNo] = new bullet(tankObj.headDirection, tankObj.xCordOfHead - 2, tankObj.YCordOfHead);
             }//end if
@@ -576,7 +576,7 @@ AdvertisementsListner {
         if (enma != null && enma.enm_x > 0 + enma.Epw1 / 2 && enma.enm_x < WW - enma.Epw1 / 2) {
             if (enmObj[bulletNoENM] == null) {
                 enmObj[bulletNoENM] = new enamiesBullt(1, enma.enm_x, enma.enm_y + 10, enamiesBulltStranth);
-            } else if (enmObj[bulletNoENM].XcordOfBullet < 0 || enmObj[bulletNoENM].YcordOfBullet < 0 || enmObj[bulletNoENM].XcordOfBullet > 240 || enmObj[bulletNoENM].YcordOfBullet > 320) {
+            } else if (enmObj[bulletNoENM].XcordOfBullet < 0 || enmObj[bulletNoENM].YcordOfBullet < 0 || enmObj[bulletNoENM].XcordOfBullet > WW || enmObj[bulletNoENM].YcordOfBullet > HH) {
                 enmObj[bulletNoENM] = new enamiesBullt(1, enma.enm_x, enma.enm_y + 10, enamiesBulltStranth);
             }//end if
         }//end if
@@ -586,7 +586,7 @@ AdvertisementsListner {
         if (enma1 != null && enma1.enm_x > 0 + enma1.Epw1 / 2 && enma1.enm_x < WW - enma1.Epw1 / 2) {
             if (pObj[nOfP_suite] == null) {
                 pObj[nOfP_suite] = new pairaSuite(1, enma1.enm_x, enma1.enm_y + 10, parshutenergy);
-            } else if (pObj[nOfP_suite].XcordOfp_suit < 0 || pObj[nOfP_suite].YcordOfP_suit < 0 || pObj[nOfP_suite].XcordOfp_suit > 240 || pObj[nOfP_suite].YcordOfP_suit > 320) {
+            } else if (pObj[nOfP_suite].XcordOfp_suit < 0 || pObj[nOfP_suite].YcordOfP_suit < 0 || pObj[nOfP_suite].XcordOfp_suit > WW || pObj[nOfP_suite].YcordOfP_suit > HH) {
                 pObj[nOfP_suite] = new pairaSuite(1, enma1.enm_x, enma1.enm_y + 10, parshutenergy);
             }//end if
         }//end if
@@ -596,7 +596,7 @@ AdvertisementsListner {
         if (enmyfriend != null && enmyfriend.enm_fx > 0 + enmyfriend.Epw2 / 2 && enmyfriend.enm_fx < WW - enmyfriend.Epw2) {
             if (pObj2[nOf_FP_suite] == null) {
                 pObj2[nOf_FP_suite] = new pairaSuite(2, enmyfriend.enm_fx, enmyfriend.enm_y + 10, energy);
-            } else if (pObj2[nOf_FP_suite].XcordOfp_suit < 0 || pObj2[nOf_FP_suite].YcordOfP_suit < 0 || pObj2[nOf_FP_suite].XcordOfp_suit > 240 || pObj2[nOf_FP_suite].YcordOfP_suit > 320) {
+            } else if (pObj2[nOf_FP_suite].XcordOfp_suit < 0 || pObj2[nOf_FP_suite].YcordOfP_suit < 0 || pObj2[nOf_FP_suite].XcordOfp_suit > WW || pObj2[nOf_FP_suite].YcordOfP_suit > HH) {
                 pObj2[nOf_FP_suite] = new pairaSuite(2, enmyfriend.enm_fx, enmyfriend.enm_y + 10, energy);
             }//end if
         }
@@ -641,7 +641,7 @@ AdvertisementsListner {
     }//Parashut Generate
 
     void GeneratePairaSuiteofFriends() {
-        if (nOf_FP_suite == MAXPARSHUT) {
+        if (nOf_FP_suite == MaxnumOf_FP_suite - 1) {
             nOf_FP_suite = 0;
         } else {
             nOf_FP_suite = nOf_FP_suite + 1;
@@ -689,9 +689,10 @@ AdvertisementsListner {
 
         for (int i = 0; i < MAXBULLET; i++) {
 
-            if (bullObj[i] != null) {
+            bullet b = bullObj[i];
+            if (b != null) {
 
-                bullObj[i].moveButtel();
+                b.moveButtel();
             }//end if
         }//end for
     }//end Movebullet
@@ -869,7 +870,7 @@ AdvertisementsListner {
             keyPressed(-6);
             return;
         }
-        if ((x > WW - backButton.getWidth() && y > HH - (pauseButton.getHeight() + advertisements.getBottomAddHeight()) && y < HH - advertisements.getBottomAddHeight()) && !MyMidlet.isNokiaAsha501()) {
+        if ((x > WW - backButton.getWidth() && y > HH - (backButton.getHeight() + advertisements.getBottomAddHeight()) && y < HH - advertisements.getBottomAddHeight()) && !MyMidlet.isNokiaAsha501()) {
             keyPressed(-7);
             return;
         }
