@@ -74,11 +74,11 @@ public class TextWriter {
 			}
 			else if(YANCOR==BOTTUM)
 			{
-				Y=Yco+CELLH;
+				Y=Yco-CELLH;
 			}
 			else if(YANCOR==VCENTER)
 			{
-				Y=Yco+CELLH/2;
+				Y=Yco-CELLH/2;
 			}
 			if(XANCOR==LEFT)
 			{
