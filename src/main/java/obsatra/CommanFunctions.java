@@ -79,6 +79,7 @@ public class CommanFunctions
 	            word = strText.substring(prev_index, curr_index);
 	            if(curr_index<strText.length() - 3)
 	            ich_space = strText.substring(curr_index+1,curr_index+2);
+	            else ich_space = "";
 	            ich_space.trim();
 	            wordWidth = font.stringWidth(word);
 
@@ -91,7 +92,7 @@ public class CommanFunctions
 	            if (((currentRowText.length() > 0) && (currentRowTextWidth > maxWidth))||oche.equalsIgnoreCase(ich_space)) {
 	                // store the row
 	            	if(oche.equalsIgnoreCase(ich_space))
-	            		currentRowText.append(word);
+	            		currentRowText.append(currentRowText.length() > 0 ? " " : "").append(word);
 	                rowsVector.addElement(currentRowText.toString());
 	                currentRowText.setLength(0);
 	                if(!oche.equalsIgnoreCase(ich_space))

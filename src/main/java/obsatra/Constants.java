@@ -130,6 +130,8 @@ public class Constants {
 			word = strText.substring(prev_index, curr_index);
 			if (curr_index < strText.length() - 3)
 				ich_space = strText.substring(curr_index + 1, curr_index + 2);
+			else
+				ich_space = "";
 			ich_space.trim();
 			wordWidth = font.stringWidth(word);
 
@@ -144,7 +146,7 @@ public class Constants {
 							.equalsIgnoreCase(ich_space)) {
 				// store the row
 				if (oche.equalsIgnoreCase(ich_space))
-					currentRowText.append(word);
+					currentRowText.append(currentRowText.length() > 0 ? " " : "").append(word);
 				rowsVector.addElement(currentRowText.toString());
 				currentRowText.setLength(0);
 				if (!oche.equalsIgnoreCase(ich_space))

@@ -24,8 +24,8 @@ public class CommanFunctionsTest {
 			joined.append(i == 0 ? "" : " ").append(rows[i]);
 		}
 		assertEquals(text, joined.toString());
-		assertArrayEquals(new String[] { "Controls", "Fire bullet now" },
-				CommanFunctions.getTextRows("Controls #Fire bullet now", font, 1000));
+		assertArrayEquals(new String[] { "Game Controls", "Fire bullet now" },
+				CommanFunctions.getTextRows("Game Controls #Fire bullet now", font, 1000));
 
 		Image scaled = CommanFunctions.scale(Image.createImage(24, 32), 7, 5);
 		assertEquals(7, scaled.getWidth());
