@@ -28,11 +28,11 @@ public class LoadingCanvas extends Canvas{
 		try {
 			tt = Image.createImage("/tt.png");
 
-			spalsh=Image.createImage("/main.png");
+			iFlashScrn=Image.createImage("/main.png");
 			main=Image.createImage("/logo.png");
 			System.out.println("scale image");
 
-			spalsh=CommanFunctions.scale(spalsh, WW, HH);
+			spalsh=CommanFunctions.scale(iFlashScrn, WW, HH);
 		
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -46,7 +46,7 @@ public class LoadingCanvas extends Canvas{
 	protected void sizeChanged(int w, int h) {
 		HH = h;
 		WW = w;
-		spalsh = CommanFunctions.scale(spalsh, w, h);
+		spalsh = CommanFunctions.scale(iFlashScrn, w, h);
 
 	}
 	void startTimer() {
