@@ -692,7 +692,7 @@ AdvertisementsListner {
             bullet b = bullObj[i];
             if (b != null) {
 
-                b.moveButtel();
+                b.moveBullet();
             }//end if
         }//end for
     }//end Movebullet

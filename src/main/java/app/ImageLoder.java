@@ -24,15 +24,15 @@ public class ImageLoder {
     public static Image[] TankItem = new Image[MAXGAMEITEM];
     public static Image[] TankHead = new Image[MAXTANKITEM];
     public static Image[] FriendItem = new Image[MAXFRIENDITEM];
-    public static Image falshim,  cmlogo;
+    public static Image flashImage,  cmlogo;
     public static CPGameCanvas canvas;
 
     public ImageLoder() {
         try {
             cmlogo = Image.createImage("/logo.png");
 
-            falshim = Image.createImage("/main.png");
-            falshim = CommanFunctions.scale(falshim, CPGameCanvas.WW, CPGameCanvas.HH);
+            flashImage = Image.createImage("/main.png");
+            flashImage = CommanFunctions.scale(flashImage, CPGameCanvas.WW, CPGameCanvas.HH);
 
 
             menuItem[2] = Image.createImage("/Menu/menu.png");

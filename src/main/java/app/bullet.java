@@ -124,7 +124,7 @@ class bullet
 		 }
 		 
 	    }
-		 void moveButtel()
+		 void moveBullet()
 		    {
 			 Xcord+=xSpeed;
 			 Ycord+=YSpeed;

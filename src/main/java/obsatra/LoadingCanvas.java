@@ -11,7 +11,7 @@ public class LoadingCanvas extends Canvas{
 	public static int HH;
 	public static int WW;
 	Timer t; // timer is declare to call the run method of animation
-	Image spalsh,main, tt,iFlashScrn;
+	Image splash,logo, prompt,iFlashScrn;
 	int iState=0;
 	MyMidlet mmd;
 	private Font font = Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN, Font.SIZE_SMALL);
@@ -26,13 +26,13 @@ public class LoadingCanvas extends Canvas{
 		HH = getHeight();
 		WW = getWidth();
 		try {
-			tt = Image.createImage("/tt.png");
+			prompt = Image.createImage("/tt.png");
 
 			iFlashScrn=Image.createImage("/main.png");
-			main=Image.createImage("/logo.png");
+			logo=Image.createImage("/logo.png");
 			System.out.println("scale image");
 
-			spalsh=CommanFunctions.scale(iFlashScrn, WW, HH);
+			splash=CommanFunctions.scale(iFlashScrn, WW, HH);
 		
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -46,7 +46,7 @@ public class LoadingCanvas extends Canvas{
 	protected void sizeChanged(int w, int h) {
 		HH = h;
 		WW = w;
-		spalsh = CommanFunctions.scale(iFlashScrn, w, h);
+		splash = CommanFunctions.scale(iFlashScrn, w, h);
 
 	}
 	void startTimer() {
@@ -71,10 +71,10 @@ public class LoadingCanvas extends Canvas{
 		if(count<5){
 			g.setColor(0x000000);
 			g.fillRect(0, 0, getWidth(), getHeight());
-			g.drawImage(main,getWidth()/2,getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
-		}else if(spalsh!=null){
+			g.drawImage(logo,getWidth()/2,getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
+		}else if(splash!=null){
 			g.setColor(0x000000);
-			g.drawImage(spalsh, getWidth() / 2, getHeight() / 2,
+			g.drawImage(splash, getWidth() / 2, getHeight() / 2,
 					Graphics.HCENTER | Graphics.VCENTER);
 		}
 	
@@ -85,7 +85,7 @@ public class LoadingCanvas extends Canvas{
 				g.fillRect(0, HH-(font.getHeight() + 20), WW, font.getHeight() + 20);
 				g.setColor(Color.WHITE);
 				
-				g.drawImage(tt, WW / 2, HH
+				g.drawImage(prompt, WW / 2, HH
 						- (font.getHeight() + 20),
 						Graphics.HCENTER | Graphics.TOP);
 			} else {
