@@ -74,7 +74,7 @@ AdvertisementsListner {
     public int MAXBULLET = 15;
     int x1 = 0;
     int y1 = 0;
-    int Condition = 0;
+    int pauseState = 0;
     public int textyes = 0;
     public int[] textArr = new int[4];
     public int scr;
@@ -217,7 +217,7 @@ AdvertisementsListner {
         MAXBULLET = 8;
         x1 = 0;
         y1 = 0;
-        Condition = 0;
+        pauseState = 0;
         textyes = 0;
         Delay = 0;
         Delayof_p = 0;
@@ -241,7 +241,7 @@ AdvertisementsListner {
     public void hideNotify() {
         endTimer();
     }
-    boolean b;
+    boolean adShown;
 
     protected void paint(Graphics g) {
         System.out.println("value of screen:" + screen);
@@ -333,14 +333,14 @@ AdvertisementsListner {
         } else if (screen == 3) {
             advertisements.setAddSelectedColor(0xff066cff);
             advertisements.setShowFullScreenAdd(true);
-            b = advertisements.drawFullScreenAdd(g);
-            if (!b) {
+            adShown = advertisements.drawFullScreenAdd(g);
+            if (!adShown) {
                 advertisementsCallBack(Advertisements.skipAddCode);
             }
         }
-        if (Condition == 0 && screen != 0 && screen != 3 && GAMEOVER == false) {
+        if (pauseState == 0 && screen != 0 && screen != 3 && GAMEOVER == false) {
             g.drawImage(pauseButton, 0, HH - advertisements.getBottomAddHeight(), Graphics.BOTTOM | Graphics.LEFT);
-        } else if (Condition == 1) {
+        } else if (pauseState == 1) {
             g.drawImage(resumeButton, 0, HH - advertisements.getBottomAddHeight(), Graphics.BOTTOM | Graphics.LEFT);
             g.drawImage(pause, WW / 2, HH / 2, Graphics.VCENTER | Graphics.HCENTER);
         }
@@ -419,7 +419,7 @@ AdvertisementsListner {
         heliCopY = topAddHeight + fontHeight;
     }
 
-    int skipJuaadCode = 0;
+    int skipReasonCode = 0;
 
     void LifeEndHandler() {
         if (tankObj.TankStranth <= 0 && screen == 1) {
@@ -429,7 +429,7 @@ AdvertisementsListner {
                 tankObj.typeOfTank = 1;
                 myPaint();
                 skipActionCode = 1;
-                skipJuaadCode = 1;
+                skipReasonCode = 1;
                 screen = 3;
                 blastObj.effectFlag = true;
             } else {
@@ -452,7 +452,7 @@ AdvertisementsListner {
         if (pairaSuite.parahit > counter) {
             if (level < 10) {
                 skipActionCode = screen;
-                skipJuaadCode = 2;
+                skipReasonCode = 2;
                 screen = 3;
                 return false;
             } else {
@@ -513,7 +513,7 @@ AdvertisementsListner {
         }
     }//end method
 
-    void OK() {
+    void startNextLevel() {
         level++;
         LevelHandler(level);
         startTimer();
@@ -771,19 +771,19 @@ AdvertisementsListner {
             switch (keyCode) {
                 case -7:
                     screen = 3;
-                    skipJuaadCode = 3;
-                    Condition = 0;
+                    skipReasonCode = 3;
+                    pauseState = 0;
                     break;
                 case -6:
                     if (screen != 0) {
-                        if (Condition == 0) {
+                        if (pauseState == 0) {
                             myPaint();
                             endTimer();
-                            Condition = 1;
+                            pauseState = 1;
                             keywork = false;
-                        } else if (Condition == 1) {
+                        } else if (pauseState == 1) {
                             startTimer();
-                            Condition = 0;
+                            pauseState = 0;
                             keywork = true;
                         }// end else
                     }//end if
@@ -802,7 +802,7 @@ AdvertisementsListner {
                             if (keywork == true) {
                                 screen = 1;
                                 isLevComp = false;
-                                OK();
+                                startNextLevel();
                             }//end if
                         }//end if
                     }//end else
@@ -848,7 +848,7 @@ AdvertisementsListner {
                         if (keywork == true) {
                             screen = 1;
                             isLevComp = false;
-                            OK();
+                            startNextLevel();
                         }//end if
                     }//end if
                     break;
@@ -882,7 +882,7 @@ AdvertisementsListner {
             if (keywork == true) {
                 screen = 1;
                 isLevComp = false;
-                OK();
+                startNextLevel();
             }//end if
         } else {
             if (screen == 1) {
@@ -1016,22 +1016,22 @@ AdvertisementsListner {
             MyMidlet.midlet.mainCanvas.advertisementsCallBack(code);
             return;
         }
-        if (b && Condition == 1) {
+        if (adShown && pauseState == 1) {
             startTimer();
-            Condition = 0;
+            pauseState = 0;
             keywork = true;
         }
         screen = skipActionCode;
-        if (skipJuaadCode == 1) {
+        if (skipReasonCode == 1) {
             GAMEOVER = true;
-            skipJuaadCode = -1;
-        } else if (skipJuaadCode == 2) {
+            skipReasonCode = -1;
+        } else if (skipReasonCode == 2) {
             screen = 0;
             isLevComp = true;
-        } else if (skipJuaadCode == 3) {
+        } else if (skipReasonCode == 3) {
             reset();
             md.callMainCanvas();
-            skipJuaadCode = -1;
+            skipReasonCode = -1;
         }
         myPaint();
     }

@@ -99,14 +99,14 @@ public class GameTest {
 	public void pauseStopsTheTimerAndResumeStartsIt() throws InterruptedException {
 		CPGameCanvas game = startLevel();
 		Emulator.key(Constants.LEFT_SOFT_KEY);
-		assertTrue(Emulator.waitFor(() -> game.Condition == 1 && game.t == null));
+		assertTrue(Emulator.waitFor(() -> game.pauseState == 1 && game.t == null));
 		Thread.sleep(100); // a tick already under way ends
 		int ticks = game.Delay;
 		Thread.sleep(300);
 		assertEquals(ticks, game.Delay);
 
 		Emulator.key(Constants.LEFT_SOFT_KEY);
-		assertTrue(Emulator.waitFor(() -> game.Condition == 0 && game.Delay > ticks));
+		assertTrue(Emulator.waitFor(() -> game.pauseState == 0 && game.Delay > ticks));
 	}
 
 	@Test
