@@ -31,12 +31,12 @@ AdvertisementsListner {
     public enamiesBullt[] enmObj;
     public Tank tankObj;
     public pairaSuite[] pObj;
-    public enamies enma;
-    public enamies enma1;
+    public enamies plane;
+    public enamies helicopter;
     public collesion collObj;
     public MyTextField firstName;
     public TextWriter text;
-    public enamies enmyfriend;
+    public enamies friendCraft;
     public pairaSuite[] pObj2;
     TextWriter textWrite;
     int Winner = 0;
@@ -126,7 +126,7 @@ AdvertisementsListner {
         bullObj = new bullet[MAXBULLET];
         tankObj = new Tank();
         collObj = new collesion(this);
-        enma1 = new enamies(2, yCordOfE2, 5);
+        helicopter = new enamies(2, yCordOfE2, 5);
         pObj = new pairaSuite[MaxNumOfP_suite];
         pObj2 = new pairaSuite[MaxnumOf_FP_suite];
         enmObj = new enamiesBullt[BulletOfEnamies];
@@ -272,14 +272,14 @@ AdvertisementsListner {
             if (tankObj != null) {
                 tankObj.drawTank(g);
             }//end if
-            if (enma != null) {
-                enma.DrawEnamies(g);
+            if (plane != null) {
+                plane.DrawEnamies(g);
             }
-            if (enma1 != null) {
-                enma1.DrawEnamies(g);
+            if (helicopter != null) {
+                helicopter.DrawEnamies(g);
             }//end if
-            if (enmyfriend != null) {
-                enmyfriend.DrawEnamies(g);
+            if (friendCraft != null) {
+                friendCraft.DrawEnamies(g);
             }//end if
             for (int j = 0; j < BulletOfEnamies; j++) {
                 if (enmObj[j] != null) {
@@ -573,31 +573,31 @@ AdvertisementsListner {
     }//end fun
 
     void bulletFireOfEnamies() {
-        if (enma != null && enma.enm_x > 0 + enma.Epw1 / 2 && enma.enm_x < WW - enma.Epw1 / 2) {
+        if (plane != null && plane.enm_x > 0 + plane.Epw1 / 2 && plane.enm_x < WW - plane.Epw1 / 2) {
             if (enmObj[bulletNoENM] == null) {
-                enmObj[bulletNoENM] = new enamiesBullt(1, enma.enm_x, enma.enm_y + 10, enamiesBulltStranth);
+                enmObj[bulletNoENM] = new enamiesBullt(1, plane.enm_x, plane.enm_y + 10, enamiesBulltStranth);
             } else if (enmObj[bulletNoENM].XcordOfBullet < 0 || enmObj[bulletNoENM].YcordOfBullet < 0 || enmObj[bulletNoENM].XcordOfBullet > WW || enmObj[bulletNoENM].YcordOfBullet > HH) {
-                enmObj[bulletNoENM] = new enamiesBullt(1, enma.enm_x, enma.enm_y + 10, enamiesBulltStranth);
+                enmObj[bulletNoENM] = new enamiesBullt(1, plane.enm_x, plane.enm_y + 10, enamiesBulltStranth);
             }//end if
         }//end if
     }
 
     void paira_suiteFire() {
-        if (enma1 != null && enma1.enm_x > 0 + enma1.Epw1 / 2 && enma1.enm_x < WW - enma1.Epw1 / 2) {
+        if (helicopter != null && helicopter.enm_x > 0 + helicopter.Epw1 / 2 && helicopter.enm_x < WW - helicopter.Epw1 / 2) {
             if (pObj[nOfP_suite] == null) {
-                pObj[nOfP_suite] = new pairaSuite(1, enma1.enm_x, enma1.enm_y + 10, parshutenergy);
+                pObj[nOfP_suite] = new pairaSuite(1, helicopter.enm_x, helicopter.enm_y + 10, parshutenergy);
             } else if (pObj[nOfP_suite].XcordOfp_suit < 0 || pObj[nOfP_suite].YcordOfP_suit < 0 || pObj[nOfP_suite].XcordOfp_suit > WW || pObj[nOfP_suite].YcordOfP_suit > HH) {
-                pObj[nOfP_suite] = new pairaSuite(1, enma1.enm_x, enma1.enm_y + 10, parshutenergy);
+                pObj[nOfP_suite] = new pairaSuite(1, helicopter.enm_x, helicopter.enm_y + 10, parshutenergy);
             }//end if
         }//end if
     }//paira_suiteFire()
 
     void p_suiteFireforFriendship() {
-        if (enmyfriend != null && enmyfriend.enm_fx > 0 + enmyfriend.Epw2 / 2 && enmyfriend.enm_fx < WW - enmyfriend.Epw2) {
+        if (friendCraft != null && friendCraft.enm_fx > 0 + friendCraft.Epw2 / 2 && friendCraft.enm_fx < WW - friendCraft.Epw2) {
             if (pObj2[nOf_FP_suite] == null) {
-                pObj2[nOf_FP_suite] = new pairaSuite(2, enmyfriend.enm_fx, enmyfriend.enm_y + 10, energy);
+                pObj2[nOf_FP_suite] = new pairaSuite(2, friendCraft.enm_fx, friendCraft.enm_y + 10, energy);
             } else if (pObj2[nOf_FP_suite].XcordOfp_suit < 0 || pObj2[nOf_FP_suite].YcordOfP_suit < 0 || pObj2[nOf_FP_suite].XcordOfp_suit > WW || pObj2[nOf_FP_suite].YcordOfP_suit > HH) {
-                pObj2[nOf_FP_suite] = new pairaSuite(2, enmyfriend.enm_fx, enmyfriend.enm_y + 10, energy);
+                pObj2[nOf_FP_suite] = new pairaSuite(2, friendCraft.enm_fx, friendCraft.enm_y + 10, energy);
             }//end if
         }
     }//end fun
@@ -611,24 +611,24 @@ AdvertisementsListner {
     }
 
     void GenerateEnamy() {
-        if (enma == null && level > 2) {
-            enma = new enamies(1, yCordOfE1,8);
+        if (plane == null && level > 2) {
+            plane = new enamies(1, yCordOfE1,8);
         }
-        if (enma1 == null) {
+        if (helicopter == null) {
             if (level <= 2) {
-                enma1 = new enamies(2, yCordOfE2, 5);
+                helicopter = new enamies(2, yCordOfE2, 5);
             } else if (level <= 4) {
-                enma1 = new enamies(2, yCordOfE2, 8);
+                helicopter = new enamies(2, yCordOfE2, 8);
             } else if (level <= 6) {
-                enma1 = new enamies(2, yCordOfE2, 11);
+                helicopter = new enamies(2, yCordOfE2, 11);
             } else if (level <= 8) {
-                enma1 = new enamies(2, yCordOfE2, 14);
+                helicopter = new enamies(2, yCordOfE2, 14);
             } else if (level <= 10) {
-                enma1 = new enamies(2, yCordOfE2, 18);
+                helicopter = new enamies(2, yCordOfE2, 18);
             }
         }//end if
-        if (enmyfriend == null && level > 4) {
-            enmyfriend = new enamies(3, yCordOfE3,7);
+        if (friendCraft == null && level > 4) {
+            friendCraft = new enamies(3, yCordOfE3,7);
         }
     }//end method
 
@@ -994,14 +994,14 @@ AdvertisementsListner {
             collObj.collesionWithTank();
             collObj.collesionWithTankusing_P();
             collObj.collesionWithTankusing_FriendP();
-            if (enma1 != null) {
-                enma1.moveEnamies();
+            if (helicopter != null) {
+                helicopter.moveEnamies();
             }//end if
-            if (enma != null) {
-                enma.moveEnamies();
+            if (plane != null) {
+                plane.moveEnamies();
             }//end if
-            if (enmyfriend != null) {
-                enmyfriend.moveEnamies();
+            if (friendCraft != null) {
+                friendCraft.moveEnamies();
             }//end if
             if (blastObj.effectFlag) {
                 blastObj.blastImage();

@@ -49,16 +49,16 @@ class collesion {
       try{
       	for(int c=0;c<canvas.MAXBULLET;c++){
       		if(canvas.bullObj[c]==null)continue;
-      		if(canvas.enma!=null){
-			  if((canvas.bullObj[c].Ycord<=canvas.enma.enm_y+canvas.enma.Eph1)&&(canvas.bullObj[c].Ycord>=canvas.enma.enm_y)
-				&&(canvas.bullObj[c].Xcord>=canvas.enma.enm_x-canvas.enma.Epw1)&&(canvas.bullObj[c].Xcord<=canvas.enma.enm_x+canvas.enma.Epw1)){
+      		if(canvas.plane!=null){
+			  if((canvas.bullObj[c].Ycord<=canvas.plane.enm_y+canvas.plane.Eph1)&&(canvas.bullObj[c].Ycord>=canvas.plane.enm_y)
+				&&(canvas.bullObj[c].Xcord>=canvas.plane.enm_x-canvas.plane.Epw1)&&(canvas.bullObj[c].Xcord<=canvas.plane.enm_x+canvas.plane.Epw1)){
 					         canvas.x1=canvas.bullObj[c].Xcord;
 					         canvas.y1=canvas.bullObj[c].Ycord;
 					         canvas.bullObj[c]=null;
 					         canvas.blastObj.effectFlag=true;
 			               	 canvas.blastObj.typeOfblast=1;
 					         score=score+25;
-					         canvas.enma=null; 
+					         canvas.plane=null; 
 					        blasSound();
 			         }
      	 	 }            
@@ -71,9 +71,9 @@ class collesion {
       try{
       	for(int c=0;c<canvas.MAXBULLET;c++){
       		if(canvas.bullObj[c]==null)continue;
-      		if(canvas.enma1!=null){
-			   if(((canvas.enma1.enm_y+canvas.enma1.Eph)>=(canvas.bullObj[c].Ycord))&&(canvas.enma1.enm_y<=canvas.bullObj[c].Ycord)
-			  		&&((canvas.enma1.enm_x+canvas.enma1.Epw)>=(canvas.bullObj[c].Xcord))&&(canvas.enma1.enm_x<=canvas.bullObj[c].Xcord))
+      		if(canvas.helicopter!=null){
+			   if(((canvas.helicopter.enm_y+canvas.helicopter.Eph)>=(canvas.bullObj[c].Ycord))&&(canvas.helicopter.enm_y<=canvas.bullObj[c].Ycord)
+			  		&&((canvas.helicopter.enm_x+canvas.helicopter.Epw)>=(canvas.bullObj[c].Xcord))&&(canvas.helicopter.enm_x<=canvas.bullObj[c].Xcord))
               {
 			  	                        canvas.x1=canvas.bullObj[c].Xcord;
 					                    canvas.y1=canvas.bullObj[c].Ycord;
@@ -81,7 +81,7 @@ class collesion {
 					                    canvas.blastObj.effectFlag=true;
 					                    canvas.blastObj.typeOfblast=1;
 					                    score=score+25;
-					                    canvas.enma1=null; 
+					                    canvas.helicopter=null; 
 					                    blasSound();
 			  	            
 			               }
@@ -97,16 +97,16 @@ class collesion {
       try{
       	for(int f=0;f<canvas.MAXBULLET;f++){
       		if(canvas.bullObj[f]==null)continue;
-      		if(canvas.enmyfriend!=null){
-			   if((((canvas.enmyfriend.enm_y)+canvas.enmyfriend.Eph)>=(canvas.bullObj[f].Ycord))&&(canvas.enmyfriend.enm_y<=canvas.bullObj[f].Ycord)
-			  		&&((canvas.enmyfriend.enm_fx+canvas.enmyfriend.Epw)>=(canvas.bullObj[f].Xcord))&&(canvas.enmyfriend.enm_fx<=canvas.bullObj[f].Xcord))
+      		if(canvas.friendCraft!=null){
+			   if((((canvas.friendCraft.enm_y)+canvas.friendCraft.Eph)>=(canvas.bullObj[f].Ycord))&&(canvas.friendCraft.enm_y<=canvas.bullObj[f].Ycord)
+			  		&&((canvas.friendCraft.enm_fx+canvas.friendCraft.Epw)>=(canvas.bullObj[f].Xcord))&&(canvas.friendCraft.enm_fx<=canvas.bullObj[f].Xcord))
               {
 			  	                        canvas.x1=canvas.bullObj[f].Xcord;
 					                    canvas.y1=canvas.bullObj[f].Ycord;
 					                    canvas.bullObj[f]=null;
 					                    canvas.blastObj.effectFlag=true;
 					                    canvas.blastObj.typeOfblast=1;
-					                    canvas.enmyfriend=null; 
+					                    canvas.friendCraft=null; 
 					                    canvas.tankObj.TankStranth=canvas.tankObj.TankStranth-2;
 			                            System.out.println("Pairashoot wala sodda ho gaya ");
 					                    blasSound();

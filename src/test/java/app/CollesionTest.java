@@ -49,21 +49,21 @@ public class CollesionTest {
 		assertEquals(10, rules.score);
 		assertEquals(1, pairaSuite.parahit);
 
-		game.enma1.enm_x = 100;
-		game.enma1.enm_y = 20;
+		game.helicopter.enm_x = 100;
+		game.helicopter.enm_y = 20;
 		shotAt(110, 30);
 		rules.collesionWithEnamy2();
-		assertNull(game.enma1);
+		assertNull(game.helicopter);
 		assertEquals(35, rules.score);
 
-		game.enma = new enamies(1, 20, 8);
-		game.enma.enm_x = 100;
+		game.plane = new enamies(1, 20, 8);
+		game.plane.enm_x = 100;
 		shotAt(150, 30);
 		rules.collesionWithEnamy();
-		assertNotNull("a shot right of the plane misses", game.enma);
+		assertNotNull("a shot right of the plane misses", game.plane);
 		shotAt(110, 30);
 		rules.collesionWithEnamy();
-		assertNull(game.enma);
+		assertNull(game.plane);
 		assertNull(game.bullObj[0]);
 		assertEquals(60, rules.score);
 
@@ -78,11 +78,11 @@ public class CollesionTest {
 
 	@Test
 	public void shotsAtFriendsCostStrength() {
-		game.enmyfriend = new enamies(3, 20, 7);
-		game.enmyfriend.enm_fx = 100;
+		game.friendCraft = new enamies(3, 20, 7);
+		game.friendCraft.enm_fx = 100;
 		shotAt(110, 30);
 		rules.collesionWithEnamyfriend();
-		assertNull(game.enmyfriend);
+		assertNull(game.friendCraft);
 		assertEquals(13, game.tankObj.TankStranth);
 
 		game.pObj2[0] = new pairaSuite(2, 40, 100, 2);

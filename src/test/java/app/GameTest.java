@@ -61,10 +61,10 @@ public class GameTest {
 		assertEquals(1, game.level);
 		assertEquals(20, game.counter);
 
-		game.enma1 = new enamies(2, game.yCordOfE2, 5);
+		game.helicopter = new enamies(2, game.yCordOfE2, 5);
 		int tick = game.Delay;
 		assertTrue(Emulator.waitFor(() -> game.Delay > tick + 1));
-		assertEquals("the helicopter flies at its own height", game.yCordOfE2, game.enma1.enm_y);
+		assertEquals("the helicopter flies at its own height", game.yCordOfE2, game.helicopter.enm_y);
 
 		shootTrooper(game);
 		assertTrue(Emulator.waitFor(() -> game.collObj.score == 10));
