@@ -22,23 +22,23 @@ class Blast {
 
         try {
             if (typeOfblast == 1) {
-                g.drawImage(ImageLoder.BlastItem[img], X1, Y1, 3);
+                g.drawImage(ImageLoder.BlastItem[img], X1, Y1, Graphics.HCENTER | Graphics.VCENTER);
 
             }
             if (typeOfblast == 2) {
-                g.drawImage(ImageLoder.BlastItem[img + 3], X1, Y1, 3);
+                g.drawImage(ImageLoder.BlastItem[img + 3], X1, Y1, Graphics.HCENTER | Graphics.VCENTER);
 
             }
             if (typeOfblast == 3) {
-                g.drawImage(ImageLoder.BlastItem[img + 6], X1, Y1, 3);
+                g.drawImage(ImageLoder.BlastItem[img + 6], X1, Y1, Graphics.HCENTER | Graphics.VCENTER);
 
             }
             if (typeOfblast == 4) {
-                g.drawImage(ImageLoder.BlastItem[1], X1, Y1, 3);
+                g.drawImage(ImageLoder.BlastItem[1], X1, Y1, Graphics.HCENTER | Graphics.VCENTER);
 
             }
             if (typeOfblast == 5) {
-                g.drawImage(ImageLoder.BlastItem[img + 9], X1, Y1, 3);
+                g.drawImage(ImageLoder.BlastItem[img + 9], X1, Y1, Graphics.HCENTER | Graphics.VCENTER);
 
             }
         } catch (Exception r) {

@@ -254,10 +254,10 @@ AdvertisementsListner {
                 g.drawImage(ImageLoder.menuItem[2], 5, advertisements.getTopAddHeight(), Graphics.TOP | Graphics.LEFT);
                 g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL));
                 g.setColor(255, 255, 255);
-                textWrite.paint(g, "Level Complete ", WW / 2, (HH / 2) - 40, 5, 6);
-                textWrite.paint(g, "Press * for", WW / 2, (HH / 2) - 25, 5, 6);
-                textWrite.paint(g, "Next Level : " + (level + 1), WW / 2, (HH / 2) - 10, 5, 6);
-                textWrite.paint(g, "Target is : " + counterArr[level] + " Troopers ", WW / 2, (HH / 2) + 5, 5, 6);
+                textWrite.paint(g, "Level Complete ", WW / 2, (HH / 2) - 40, TextWriter.HCENTER, TextWriter.VCENTER);
+                textWrite.paint(g, "Press * for", WW / 2, (HH / 2) - 25, TextWriter.HCENTER, TextWriter.VCENTER);
+                textWrite.paint(g, "Next Level : " + (level + 1), WW / 2, (HH / 2) - 10, TextWriter.HCENTER, TextWriter.VCENTER);
+                textWrite.paint(g, "Target is : " + counterArr[level] + " Troopers ", WW / 2, (HH / 2) + 5, TextWriter.HCENTER, TextWriter.VCENTER);
                 pairaSuite.parahit = 0;
                 NullObject(g);
                 endTimer();
@@ -522,8 +522,8 @@ AdvertisementsListner {
     void drawScoreImage(Graphics g) {
         g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL));
         g.drawImage(ImageLoder.menuItem[4], 0, 0, Graphics.TOP | Graphics.LEFT);
-        textWrite.paint(g, "S", 20, 10, 5, 6);
-        textWrite.paint(g, " " + scr, 55, 10, 5, 6);
+        textWrite.paint(g, "S", 20, 10, TextWriter.HCENTER, TextWriter.VCENTER);
+        textWrite.paint(g, " " + scr, 55, 10, TextWriter.HCENTER, TextWriter.VCENTER);
     }
 
     public void drawBackground(Graphics g) {

@@ -36,13 +36,13 @@ class enamies {
 	void DrawEnamies(Graphics g){
 		enm_y=Math.max(enm_y, CPGameCanvas.heliCopY);
 		if( typeOfEn==1){    //  Cannon  enemy    //starting      enemy shoot
-			g.drawImage(ImageLoder.GameItem[9+bullethelicop],enm_x+30, enm_y,20);
+			g.drawImage(ImageLoder.GameItem[9+bullethelicop],enm_x+30, enm_y,Graphics.TOP|Graphics.LEFT);
 		}
 		else if(typeOfEn==2){
-			g.drawImage(ImageLoder.GameItem[2+Helicopter],enm_x, enm_y,20);
+			g.drawImage(ImageLoder.GameItem[2+Helicopter],enm_x, enm_y,Graphics.TOP|Graphics.LEFT);
 		}
 		else if(typeOfEn==3){             //  mines enemy
-			g.drawImage(ImageLoder.GameItem[6],enm_fx,enm_y,20);
+			g.drawImage(ImageLoder.GameItem[6],enm_fx,enm_y,Graphics.TOP|Graphics.LEFT);
                          
 		}
 	

@@ -44,7 +44,7 @@ class enamiesBullt {
 	 * drwa a denamies bullet
 	 */
 	public void drawBulletOfEnamies(Graphics g){
-		g.drawImage(ImageLoder.EnmiesBullet[Btype ],XcordOfBullet,YcordOfBullet,20);
+		g.drawImage(ImageLoder.EnmiesBullet[Btype ],XcordOfBullet,YcordOfBullet,Graphics.TOP|Graphics.LEFT);
 	}
 	/*
 	 * set paramiters of enamy bullet.

@@ -71,19 +71,19 @@ class pairaSuite {
 		if(typeOfp_suit ==1){
 		    		    
 		  if(dropPairsute){
-			  g.drawImage(ImageLoder.EnameItem[4],XcordOfp_suit,YcordOfP_suit,20);	  
-		      g.drawImage(ImageLoder.EnameItem[9],XcordOfp_suit-6,YcordOfP_suit-25,20);
+			  g.drawImage(ImageLoder.EnameItem[4],XcordOfp_suit,YcordOfP_suit,Graphics.TOP|Graphics.LEFT);	  
+		      g.drawImage(ImageLoder.EnameItem[9],XcordOfp_suit-6,YcordOfP_suit-25,Graphics.TOP|Graphics.LEFT);
 		  }
 		  else
-			g.drawImage( ImageLoder.EnameItem[WalkingimgIndex],XcordOfp_suit,YcordOfP_suit,20);  
+			g.drawImage( ImageLoder.EnameItem[WalkingimgIndex],XcordOfp_suit,YcordOfP_suit,Graphics.TOP|Graphics.LEFT);  
          }
 		else if(typeOfp_suit ==2){		  
 			 if(dropPairsute){
-				g.drawImage(ImageLoder.FriendItem[4],XcordOfp_suit,YcordOfP_suit,20);
-			    g.drawImage(ImageLoder.FriendItem[9],XcordOfp_suit-6,YcordOfP_suit-25,20);
+				g.drawImage(ImageLoder.FriendItem[4],XcordOfp_suit,YcordOfP_suit,Graphics.TOP|Graphics.LEFT);
+			    g.drawImage(ImageLoder.FriendItem[9],XcordOfp_suit-6,YcordOfP_suit-25,Graphics.TOP|Graphics.LEFT);
 			  }
 			  else		     
-		     g.drawImage( ImageLoder.FriendItem[WalkingimgIndex],XcordOfp_suit,YcordOfP_suit,20);   
+		     g.drawImage( ImageLoder.FriendItem[WalkingimgIndex],XcordOfp_suit,YcordOfP_suit,Graphics.TOP|Graphics.LEFT);   
     	}
 		
 		

@@ -69,11 +69,11 @@ public class LoadingCanvas extends Canvas{
 		g.setFont(font);
 		count += 1;
 		if(count<5){
-			g.setColor(0x000000);
+			g.setColor(Color.BLACK);
 			g.fillRect(0, 0, getWidth(), getHeight());
 			g.drawImage(logo,getWidth()/2,getHeight()/2, Graphics.HCENTER | Graphics.VCENTER);
 		}else if(splash!=null){
-			g.setColor(0x000000);
+			g.setColor(Color.BLACK);
 			g.drawImage(splash, getWidth() / 2, getHeight() / 2,
 					Graphics.HCENTER | Graphics.VCENTER);
 		}
@@ -81,7 +81,7 @@ public class LoadingCanvas extends Canvas{
 		// show prompt bar
 		if(flag&& count>5){
 			if (WW > 128) {
-				g.setColor(0x000000);
+				g.setColor(Color.BLACK);
 				g.fillRect(0, HH-(font.getHeight() + 20), WW, font.getHeight() + 20);
 				g.setColor(Color.WHITE);
 				
@@ -89,7 +89,7 @@ public class LoadingCanvas extends Canvas{
 						- (font.getHeight() + 20),
 						Graphics.HCENTER | Graphics.TOP);
 			} else {
-				g.setColor(0x000000);
+				g.setColor(Color.BLACK);
 				g.fillRect(0, HH - (font.getHeight() + 5), WW, font.getHeight() + 5);
 				g.setColor(Color.WHITE);
 				g.drawString("Press Any Key", WW / 2,
