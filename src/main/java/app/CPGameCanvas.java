@@ -742,11 +742,11 @@ AdvertisementsListner {
     //------------Key Updation Function------------
     protected void keyReleased(int key) {
         switch (key) {
-            case -4:
+            case Constants.RIGHT_KEY:
             case Canvas.KEY_NUM6:
                 moveright = false;
                 break;
-            case -3:
+            case Constants.LEFT_KEY:
             case Canvas.KEY_NUM4:
                 moveleft = false;
 
@@ -761,7 +761,7 @@ AdvertisementsListner {
 
     protected void keyPressed(int keyCode) {
         if (textyes == 1) {
-            if (keyCode != -7) {
+            if (keyCode != Constants.RIGHT_SOFT_KEY) {
                 firstName.keyPressed(keyCode);
             } else {
                 md.callMainCanvas();
@@ -769,12 +769,12 @@ AdvertisementsListner {
             }//end if
         } else {
             switch (keyCode) {
-                case -7:
+                case Constants.RIGHT_SOFT_KEY:
                     screen = 3;
                     skipReasonCode = 3;
                     pauseState = 0;
                     break;
-                case -6:
+                case Constants.LEFT_SOFT_KEY:
                     if (screen != 0) {
                         if (pauseState == 0) {
                             myPaint();
@@ -788,7 +788,7 @@ AdvertisementsListner {
                         }// end else
                     }//end if
                     break;
-                case -5:
+                case Constants.OK_KEY:
                 case Canvas.KEY_NUM5:
                     if (screen != 0) {
                         if (isFireTimeon()) {
@@ -814,7 +814,7 @@ AdvertisementsListner {
                         }//end if
                     }//end if
                     break;
-                case -4:
+                case Constants.RIGHT_KEY:
                 case Canvas.KEY_NUM6:
                     advertisements.selectAdds(false, false);
                     if (keywork == true) {
@@ -825,7 +825,7 @@ AdvertisementsListner {
                         }//end if
                     }//end if
                     break;
-                case -3:
+                case Constants.LEFT_KEY:
                 case Canvas.KEY_NUM4:
                     advertisements.selectAdds(false, false);
                     if (keywork == true) {
@@ -836,10 +836,10 @@ AdvertisementsListner {
                         }//end if
                     }//end if
                     break;
-                case -2:
+                case Constants.DOWN_KEY:
                     advertisements.selectAdds(false, true);
                     break;
-                case -1:
+                case Constants.UP_KEY:
                     advertisements.selectAdds(true, false);
                     break;
                 case Canvas.KEY_STAR:
@@ -860,18 +860,18 @@ AdvertisementsListner {
 
     protected void pointerReleased(int x, int y) {
         if (screen == 1) {
-            keyReleased(-3);
-            keyReleased(-4);
+            keyReleased(Constants.LEFT_KEY);
+            keyReleased(Constants.RIGHT_KEY);
         }
     }
 
     protected void pointerPressed(int x, int y) {
         if (x < pauseButton.getWidth() && y > HH - (pauseButton.getHeight() + advertisements.getBottomAddHeight()) && y < HH - advertisements.getBottomAddHeight()) {
-            keyPressed(-6);
+            keyPressed(Constants.LEFT_SOFT_KEY);
             return;
         }
         if ((x > WW - backButton.getWidth() && y > HH - (backButton.getHeight() + advertisements.getBottomAddHeight()) && y < HH - advertisements.getBottomAddHeight()) && !MyMidlet.isNokiaAsha501()) {
-            keyPressed(-7);
+            keyPressed(Constants.RIGHT_SOFT_KEY);
             return;
         }
         Showmsg = true;
@@ -890,7 +890,7 @@ AdvertisementsListner {
                 buletY = y;
                 if (x > 0 && x < WW * 20 / 100) {
                     if (y > 0 && y < HH) {
-                        keyPressed(-3);
+                        keyPressed(Constants.LEFT_KEY);
                         if (isFireTimeon()) {
                             bulletFire();
                             timeleft = 1;
@@ -898,7 +898,7 @@ AdvertisementsListner {
                     }
                 } else if (x > WW - WW * 20 / 100 && x < WW) {
                     if (y > 0 && y < HH) {
-                        keyPressed(-4);
+                        keyPressed(Constants.RIGHT_KEY);
                         if (isFireTimeon()) {
                             bulletFire();
                             timeleft = 1;

@@ -60,14 +60,13 @@ class Tank
 	    {
 	        switch (keyCode) 
 	        {
-	            // -4 and -3 are the device codes of the right and left keys
-	            case -4:
+	            case Constants.RIGHT_KEY:
 	            case Canvas.KEY_NUM6:
 	            	
 	                 MoveHeadPos(2);                	
 	            	break;
 	
-	            case -3:
+	            case Constants.LEFT_KEY:
 	            case Canvas.KEY_NUM4:{
 	            	
 	            	MoveHeadPos(1);	                	
