@@ -117,9 +117,9 @@ AdvertisementsListner {
     public CPGameCanvas(MyMidlet md) {
         this.md = md;
         setFullScreenMode(true);
-        this.WW = getWidth();
-        this.HH = getHeight();
-        this.mesgClip = this.HH;
+        WW = getWidth();
+        HH = getHeight();
+        this.mesgClip = HH;
         initilizeAdd();
         this.startMesg = CommanFunctions.getTextRows(startMsg, font, WW - 30);
         fontHeight = font.getHeight() + 2;
@@ -159,7 +159,7 @@ AdvertisementsListner {
         }
         if (WW > 128) {
             try {
-                int tenPer = obsatra.Constants.getPercentage(this.HH, 10);
+                int tenPer = obsatra.Constants.getPercentage(HH, 10);
                 if (tenPer > 40) {
                     tenPer = 40;
                 }
@@ -181,7 +181,6 @@ AdvertisementsListner {
         }
         topAddHeight = advertisements.getTopAddHeight();
         bottomAddHeight = advertisements.getBottomAddHeight();
-        int gameArea = HH - (topAddHeight + bottomAddHeight);
         field.setWidthHeight(WW - 20, messageBoxHeight - 15);
         field.setXYCordinate(10, HH / 2 - messageBoxHeight / 2 - 10);
         ok = new Command("DONE", Command.OK, 1);
@@ -351,7 +350,6 @@ AdvertisementsListner {
 
     private void drawKeypad(Graphics g) {
         try {
-            int fontHeight = 0;
             g.drawImage(keyPad[2], 0, HH - backButton.getHeight() + 2, Graphics.BOTTOM | Graphics.LEFT);
             g.drawImage(keyPad[3], WW, HH - backButton.getHeight() + 2, Graphics.BOTTOM | Graphics.RIGHT);
         } catch (Exception e) {
@@ -373,7 +371,7 @@ AdvertisementsListner {
     public void winner(Graphics g) {
         if (Winner > 40) {
             if (Winner % 2 == 0) {
-                g.drawImage(ImageLoder.GameItem[7], WW / 2, HH / 2, g.HCENTER | g.VCENTER);
+                g.drawImage(ImageLoder.GameItem[7], WW / 2, HH / 2, Graphics.HCENTER | Graphics.VCENTER);
                 keywork = false;
             }//end if
         }//end if
@@ -444,8 +442,8 @@ AdvertisementsListner {
     private TextField txt1;
 
     void resume(Graphics g) {
-        g.drawImage(ImageLoder.GameItem[2], 20, 20, g.HCENTER | g.VCENTER);
-        g.drawImage(ImageLoder.GameItem[8], WW / 2 + 5, HH / 2, g.HCENTER | g.VCENTER);
+        g.drawImage(ImageLoder.GameItem[2], 20, 20, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(ImageLoder.GameItem[8], WW / 2 + 5, HH / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     boolean LevelComplet() {
@@ -533,26 +531,21 @@ AdvertisementsListner {
 
     public void enterHScore(Graphics g) {
         System.out.println("print HIghe score");
-        boolean isr = false;
-        isr = true;
-        if (isr == true) {
-            textyes = 1;
-            int HScore = scr;
-            g.setColor(0, 255, 0);
-            g.drawImage(ImageLoder.GameItem[1], WW / 2 + 5, HH / 2, g.HCENTER | g.VCENTER);
-            g.setColor(255, 255, 255);
-            g.fillRoundRect(50, 140, 90, 25, 12, 12);
-            g.setColor(0x551837);
-            firstName.paint(g);
-            if (firstName.isAdd) {
-                if (firstName.name.length() <= 0) {
-                    md.callMainCanvas();
-                } else {
-                    firstName.isAdd = false;
-                    collObj.score=0;
-                    md.callMainCanvas();
-                }//end else
-            }//end if
+        textyes = 1;
+        g.setColor(0, 255, 0);
+        g.drawImage(ImageLoder.GameItem[1], WW / 2 + 5, HH / 2, Graphics.HCENTER | Graphics.VCENTER);
+        g.setColor(255, 255, 255);
+        g.fillRoundRect(50, 140, 90, 25, 12, 12);
+        g.setColor(0x551837);
+        firstName.paint(g);
+        if (firstName.isAdd) {
+            if (firstName.name.length() <= 0) {
+                md.callMainCanvas();
+            } else {
+                firstName.isAdd = false;
+                collObj.score=0;
+                md.callMainCanvas();
+            }//end else
         }//end if
     }//enthHScore
 

@@ -39,8 +39,6 @@ public class Constants {
     public static int getStringWidth(String str) {
 
         Font font = Font.getDefaultFont();
-        int i = font.stringWidth(str);
-
-        return i;
+        return font.stringWidth(str);
     }
 }

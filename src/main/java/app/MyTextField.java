@@ -46,7 +46,7 @@ public class MyTextField {
      * @param height
      * @param color :int
      */
-    public MyTextField(java.lang.String label, int xPos, int yPos,
+    public MyTextField(String label, int xPos, int yPos,
             int width, int height, int color) {
         this.label = label;
         this.xPos = xPos;
@@ -85,16 +85,14 @@ public class MyTextField {
     }
 
     public void setString(String text) {
-        StringBuffer temp = new StringBuffer(text).append('|');
-        txtString = temp;
+        txtString = new StringBuffer(text).append('|');
         cursorIndx = txtString.length();
     }
 
-    public void paint(javax.microedition.lcdui.Graphics g) {
+    public void paint(Graphics g) {
 
         g.drawString(label, xPos, yPos, Graphics.TOP | Graphics.LEFT);
-        int strW = font.stringWidth(label);
-        drawStringInTextBox((javax.microedition.lcdui.Graphics) g);
+        drawStringInTextBox(g);
     }
 
     private void drawStringInTextBox(Graphics g) {
@@ -120,9 +118,7 @@ public class MyTextField {
     public static int getStringWidth(String str) {
 
         Font font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-        int i = font.stringWidth(str);
-
-        return i;
+        return font.stringWidth(str);
     }
 
     public void setColor(int color) {

@@ -130,7 +130,7 @@ public class RMSGameScores   implements RecordFilter,RecordComparator
     				{			  
     					 
     					
-    					long recId = recordStore.addRecord(b, 0, b.length);
+    					recordStore.addRecord(b, 0, b.length);
     					
     				 }
     			catch (RecordStoreException rse) 
@@ -194,8 +194,6 @@ public class RMSGameScores   implements RecordFilter,RecordComparator
 
     	  private boolean CheckScoreHelper(RecordEnumeration re,long iscore) 
     	  {
-    		  int i=0;
-    		  long temp=500;
     		  boolean isToadd=false;
     		  try
     		  { 

@@ -12,14 +12,12 @@ public class CommanFunctions
 	public static int getStringWidth(String str) 
 	{
 		Font f = Font.getDefaultFont();
-		int strWidth = f.stringWidth(str);   
-		return strWidth;
+		return f.stringWidth(str);
 	} 
 	
 	public static int getPercentage(int size, int per)
     {
-       int re  = (size*per)/100;
-       return re;
+       return (size*per)/100;
     }   
     
 	// nearest-neighbour resize; returns the source image on failure
@@ -45,8 +43,7 @@ public class CommanFunctions
 				    	destpix[t+x] = srcpix[t2 + x * srcw / scrW];
 	         		}
 		 		}
-				Image scaledImg = Image.createRGBImage(destpix,scrW,scrH,true);
-				return scaledImg ;	 		
+				return Image.createRGBImage(destpix,scrW,scrH,true);
 		 
 		}catch (Exception e){
 			return scrImage;

@@ -70,8 +70,7 @@ public class Constants {
 
 	public static int getStringWidth(String str) {
 		Font f = Font.getDefaultFont();
-		int strWidth = f.stringWidth(str);
-		return strWidth;
+		return f.stringWidth(str);
 	}
 
 	public static int getPercentage(int size, int per) {
@@ -99,8 +98,7 @@ public class Constants {
 					destpix[t + x] = srcpix[t2 + x * srcw / scrW];
 				}
 			}
-			Image scaledImg = Image.createRGBImage(destpix, scrW, scrH, true);
-			return scaledImg;
+			return Image.createRGBImage(destpix, scrW, scrH, true);
 
 		} catch (Exception e) {
 			return scrImage;
