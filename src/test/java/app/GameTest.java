@@ -17,7 +17,7 @@ import obsatra.Emulator;
 import obsatra.MainCanvas;
 import obsatra.MyMidlet;
 
-/** Jobs 3 to 7: games started from the menu and played by keys. */
+/** Games started from the menu and played by keys: a level, level complete, pause, back to the menu, game over and score entry. */
 public class GameTest {
 	static MainCanvas menu;
 
