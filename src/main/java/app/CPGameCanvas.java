@@ -39,7 +39,7 @@ AdvertisementsListner {
     public enamies friendCraft;
     public pairaSuite[] pObj2;
     TextWriter textWrite;
-    int Winner = 0;
+    int winnerTicks = 0;
     int SpeedOfPGen;
     int SpeedOfBGen;
     int SpeedOfP_fGen;
@@ -369,8 +369,8 @@ AdvertisementsListner {
     }
 
     public void winner(Graphics g) {
-        if (Winner > 40) {
-            if (Winner % 2 == 0) {
+        if (winnerTicks > 40) {
+            if (winnerTicks % 2 == 0) {
                 g.drawImage(ImageLoder.GameItem[7], WW / 2, HH / 2, Graphics.HCENTER | Graphics.VCENTER);
                 keywork = false;
             }//end if
@@ -962,7 +962,7 @@ AdvertisementsListner {
 
     void timerTask() {
         if (Showmsg) {
-            Winner++;
+            winnerTicks++;
             blastObj.count++;
             Delay++;
             Delayof_p++;
